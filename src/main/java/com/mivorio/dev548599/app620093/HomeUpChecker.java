@@ -1,0 +1,22 @@
+package com.mivorio.dev548599.app620093;
+
+import android.app.Activity;
+
+/**
+ * Caches the home-as-up decision from the first call for the life of this instance.
+ */
+public final class HomeUpChecker {
+    private boolean homeUpEnabled;
+    private boolean homeUpChecked;
+
+    public final boolean shouldUseHomeAsUp(Activity activity, String str) {
+        // Later calls return the cached answer and ignore both arguments.
+        if (!this.homeUpChecked) {
+            new StringBuilder().append("shouldUseHomeAsUp called from ").append(activity).toString();
+            // Home-as-up is off only when str is "none" and the activity has no action bar.
+            this.homeUpEnabled = !"none".equals(str) || ActionBarUtil.getActionBar(activity) != null;
+            this.homeUpChecked = true;
+        }
+        return this.homeUpEnabled;
+    }
+}

@@ -1,0 +1,51 @@
+package com.mivorio.dev548599.app620093;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdListener;
+
+//
+// Listener class
+//
+final class InterstitialAdListener extends AdListener
+{
+    //
+    // AdListener events
+    //
+
+    @Override
+    public final void onAdClosed()
+    {
+        // Dropping the reference first means a listener call during prepareNext never sees the
+        // closed ad.
+        m_AdRef.ad = null;
+        final Context context = InterstitialHelperBase.currentContext;
+        // The shared context is cleared once the ad closes, so the next show must set it again.
+        InterstitialHelperBase.currentContext = null;
+        m_AdRef.prepareNext();
+    }
+
+    @Override
+    public final void onAdFailedToLoad(int error)
+    {
+        String message = "onAdFailedToLoad " + error;
+
+        // Loading stops before the retry is scheduled, so the retry starts from a stopped state.
+        m_AdRef.stopLoading();
+        m_AdRef.ad = null;
+        m_AdRef.scheduleRetry();
+    }
+
+    @Override
+    public final void onAdLoaded()
+    {
+        m_AdRef.stopLoading();
+    }
+
+    InterstitialAdListener(InterstitialHelper helper)
+    {
+        m_AdRef = helper;
+    }
+
+    final InterstitialHelper m_AdRef;
+}
