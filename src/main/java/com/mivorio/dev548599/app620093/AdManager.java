@@ -397,7 +397,7 @@ public final class AdManager implements FallbackListener {
             if (adMobNetwork != null) {
                 // The network's getPriority() value is used as the id of the child view that holds
                 // the banner.
-                View findViewById = ViewUtil.findViewById(view, adMobNetwork.getPriority());
+                View findViewById = ViewFinder.findView(view, adMobNetwork.getPriority());
                 if (findViewById != null) {
                     adMobNetwork.shouldShowBanner(activity, findViewById);
                 }

@@ -11,6 +11,6 @@ final class AdMobEntry extends AdNetworkEntry {
     @Override
     final InterstitialHelperBase createNetwork() {
         // The interstitial is built with this fixed id, not with the adUnitId stored in the entry.
-        return new AdMobInterstitial("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        return new InterstitialHelper("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
     }
 }

@@ -15,16 +15,16 @@ public final class FallbackManager implements FallbackListener
      * Each network stays null until first chosen, so the lifecycle methods check for null before
      * each call.
      */
-    private static AdNetworkH         adNetworkH;         // AdNetworkH
-    private static AdNetworkI                  adNetworkI;                  // AdNetworkI
-    private static AdNetworkJ                    adNetworkJ;                    // AdNetworkJ
+    private static AdMobNetwork         adNetworkH;         // AdMobNetwork
+    private static FacebookNetwork                  adNetworkI;                  // FacebookNetwork
+    private static MillennialNetwork                    adNetworkJ;                    // MillennialNetwork
     private static DisabledAdNetwork2                adNetworkK;                    // DisabledAdNetwork2
     private static EmptyAdNetwork emptyAdNetwork; // EmptyAdNetwork
-    private static AdNetworkM         adNetworkM;         // AdNetworkM
+    private static AdZerkNetwork         adNetworkM;         // AdZerkNetwork
     private static LeadBoltNetwork              leadBoltNetwork;             // LeadBoltNetwork
-    private static AdNetworkO         adNetworkO;         // AdNetworkO
+    private static JavascriptNetwork         adNetworkO;         // JavascriptNetwork
     private static InactiveAdNetwork inactiveAdNetwork; // InactiveAdNetwork
-    private static AdNetworkQ       adNetworkQ;       // AdNetworkQ
+    private static PlaceholderAdNetwork       adNetworkQ;       // PlaceholderAdNetwork
     private static StubAdNetwork                    adNetworkR;                    // StubAdNetwork
     private static StubAdNetwork2                adNetworkS;                    // StubAdNetwork2
     private static IdleAdNetwork               idleAdNetwork;               // IdleAdNetwork
@@ -32,7 +32,7 @@ public final class FallbackManager implements FallbackListener
     private static InactiveAdNetwork2 adNetworkV; // InactiveAdNetwork2
 
     /**
-     * Position in the fallback order; showNextFallback moves it forward and resetFallbackIndex
+     * Position in the fallback order; loadNextFallbackNetwork moves it forward and resetFallbackIndex
      * sets it back to 0.
      */
     private static int fallbackIndex;
@@ -106,16 +106,16 @@ public final class FallbackManager implements FallbackListener
 
     static void checkNetworkInstances()
     {
-        if (adNetworkH != null) { final AdNetworkH network = adNetworkH; }
-        if (adNetworkI != null) { final AdNetworkI network = adNetworkI; }
-        if (adNetworkJ != null) { final AdNetworkJ network = adNetworkJ; }
+        if (adNetworkH != null) { final AdMobNetwork network = adNetworkH; }
+        if (adNetworkI != null) { final FacebookNetwork network = adNetworkI; }
+        if (adNetworkJ != null) { final MillennialNetwork network = adNetworkJ; }
         if (adNetworkK != null) { final DisabledAdNetwork2 network = adNetworkK; }
         if (emptyAdNetwork != null) { final EmptyAdNetwork network = emptyAdNetwork; }
-        if (adNetworkM != null) { final AdNetworkM network = adNetworkM; }
+        if (adNetworkM != null) { final AdZerkNetwork network = adNetworkM; }
         if (leadBoltNetwork != null) { final LeadBoltNetwork network = leadBoltNetwork; }
-        if (adNetworkO != null) { final AdNetworkO network = adNetworkO; }
+        if (adNetworkO != null) { final JavascriptNetwork network = adNetworkO; }
         if (inactiveAdNetwork != null) { final InactiveAdNetwork network = inactiveAdNetwork; }
-        if (adNetworkQ != null) { final AdNetworkQ network = adNetworkQ; }
+        if (adNetworkQ != null) { final PlaceholderAdNetwork network = adNetworkQ; }
         if (adNetworkR != null) { final StubAdNetwork network = adNetworkR; }
         if (adNetworkS != null) { final StubAdNetwork2 network = adNetworkS; }
         if (idleAdNetwork != null) { final IdleAdNetwork network = idleAdNetwork; }
@@ -155,16 +155,16 @@ public final class FallbackManager implements FallbackListener
 
     static void checkNetworkStates()
     {
-        if (adNetworkH != null) { final AdNetworkH network = adNetworkH; }
-        if (adNetworkI != null) { final AdNetworkI network = adNetworkI; }
-        if (adNetworkJ != null) { final AdNetworkJ network = adNetworkJ; }
+        if (adNetworkH != null) { final AdMobNetwork network = adNetworkH; }
+        if (adNetworkI != null) { final FacebookNetwork network = adNetworkI; }
+        if (adNetworkJ != null) { final MillennialNetwork network = adNetworkJ; }
         if (adNetworkK != null) { final DisabledAdNetwork2 network = adNetworkK; }
         if (emptyAdNetwork != null) { final EmptyAdNetwork network = emptyAdNetwork; }
-        if (adNetworkM != null) { final AdNetworkM network = adNetworkM; }
+        if (adNetworkM != null) { final AdZerkNetwork network = adNetworkM; }
         if (leadBoltNetwork != null) { final LeadBoltNetwork network = leadBoltNetwork; }
-        if (adNetworkO != null) { final AdNetworkO network = adNetworkO; }
+        if (adNetworkO != null) { final JavascriptNetwork network = adNetworkO; }
         if (inactiveAdNetwork != null) { final InactiveAdNetwork network = inactiveAdNetwork; }
-        if (adNetworkQ != null) { final AdNetworkQ network = adNetworkQ; }
+        if (adNetworkQ != null) { final PlaceholderAdNetwork network = adNetworkQ; }
         if (adNetworkR != null) { final StubAdNetwork network = adNetworkR; }
         if (adNetworkS != null) { final StubAdNetwork2 network = adNetworkS; }
         if (idleAdNetwork != null) { final IdleAdNetwork network = idleAdNetwork; }
@@ -208,7 +208,7 @@ public final class FallbackManager implements FallbackListener
     }
 
     @Override
-    public final void showNextFallback(Activity context, View parentView)
+    public final void loadNextFallbackNetwork(Activity context, View parentView)
     {
         // A null parent view leaves fallbackIndex unchanged.
         if (parentView != null)

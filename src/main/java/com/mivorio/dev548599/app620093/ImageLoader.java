@@ -44,6 +44,25 @@ public final class ImageLoader
     }
 
     public final void
+    loadDrawable(int index, DrawableCallback callback)
+    {
+        final ImageRequest request = new ImageRequest(this, (byte) 0);
+        request.index = index;
+        request.callback = callback;
+
+        // The worker drains the queue holding its own lock, so the request is added under it.
+        synchronized (worker)
+        {
+            requestQueue.add(request);
+        }
+
+        // A thread runs once: one that has started is replaced, so a request queued while the
+        // last one is finishing is still served.
+        if (workerThread.getState() != Thread.State.NEW) workerThread = new Thread(worker);
+        workerThread.start();
+    }
+
+    public final void
     recycleIcons()
     {
         // Recycling returns the array to the system, so it must not be read after this call.

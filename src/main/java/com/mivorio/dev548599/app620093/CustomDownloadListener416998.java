@@ -1,0 +1,30 @@
+package com.mivorio.dev548599.app620093;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+/**
+ * Hands a download to an app that can open it.
+ */
+final class CustomDownloadListener416998 implements DownloadListener {
+
+	private final Custompage416998 page;
+
+	CustomDownloadListener416998(Custompage416998 page) {
+		this.page = page;
+	}
+
+	@Override
+	public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+		Intent intent = new Intent(Intent.ACTION_VIEW);
+		intent.setDataAndType(Uri.parse(url), mimetype);
+		try {
+			page.startActivity(intent);
+		}
+		catch (ActivityNotFoundException e) {
+			// No app opens this download, so it is left alone.
+		}
+	}
+}
