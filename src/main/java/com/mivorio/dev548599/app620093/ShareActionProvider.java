@@ -15,10 +15,8 @@ import java.util.List;
  * the app's share intent.
  */
 public final class ShareActionProvider extends ActionProvider {
-    static final String DEFAULT_HISTORY_FILE_NAME = "share_history.xml";
-
     final Context context;
-    final String historyFileName = DEFAULT_HISTORY_FILE_NAME;
+    final String historyFileName = "share_history.xml";
     ShareEligibility shareEligibility;
     private final ShareAvailabilityCheck shareAvailabilityCheck = new ShareProviderGate(this, (byte) 0);
 

@@ -24,8 +24,8 @@ final class ShareIntentFactory implements ShareEligibility {
     }
 
     /**
-     * A factory for the share menu that keeps its history under this file name; no history is
-     * kept yet, so every name gives the same targets.
+     * Built anew for each use. The share history that the file name names is not kept, so every
+     * name gives the same targets.
      */
     static ShareIntentFactory create(Context context, String historyFileName) {
         return new ShareIntentFactory(context);
