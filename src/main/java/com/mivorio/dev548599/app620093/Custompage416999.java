@@ -289,6 +289,7 @@ public class Custompage416999 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
         // onCreate reads this bundle back with restoreState.
         webView.saveState(outState);
 	}

@@ -71,6 +71,8 @@ public class PageTest {
             shadowOf(webView(controller.get())).pushEntryToHistory(folder + "/other.html");
             Bundle saved = new Bundle();
             controller.saveInstanceState(saved).pause().stop().destroy();
+            // The views' and the action bar's own state is saved beside the history.
+            assertNotNull(saved.getBundle("android:viewHierarchyState"));
             Activity restored = Robolectric.buildActivity(page).setup(saved).get();
             assertTrue(webView(restored).canGoBack());
             assertEquals(folder + "/other.html", webView(restored).getUrl());
