@@ -16,7 +16,7 @@ public final class ImageLoader
     final ArrayList requestQueue;
     final DrawableCache listener;
     final Handler handler = new Handler();
-    final ImageWorker worker = new ImageWorker(this, (byte) 0);
+    final ImageWorker worker = new ImageWorker(this);
 
     WeakReference contextRef = null;
     WeakReference iconsRef = null;
@@ -46,7 +46,7 @@ public final class ImageLoader
     public final void
     loadDrawable(int index, DrawableCallback callback)
     {
-        final ImageRequest request = new ImageRequest(this, (byte) 0);
+        final ImageRequest request = new ImageRequest(this);
         request.index = index;
         request.callback = callback;
 

@@ -13,14 +13,8 @@ final class ImageRequest
     public DrawableCallback callback;
     final ImageLoader owner;
 
-    private
     ImageRequest(ImageLoader imageLoader)
     {
         owner = imageLoader;
-    }
-
-    ImageRequest(ImageLoader imageLoader, byte unused)
-    {
-        this(imageLoader);
     }
 }

@@ -75,14 +75,8 @@ final class ImageWorker implements Runnable
         }
     }
 
-    private
     ImageWorker(ImageLoader imageLoader)
     {
         loader = imageLoader;
-    }
-
-    ImageWorker(ImageLoader imageLoader, byte unused)
-    {
-        this(imageLoader);
     }
 }

@@ -5,16 +5,7 @@ package com.mivorio.dev548599.app620093;
 //
 public final class NoInstance
 {
-    private NoInstance()
+    NoInstance()
     {
-    }
-
-    /**
-     * The byte argument only separates this constructor from the private one, so the holder can
-     * create the instance.
-     */
-    NoInstance(byte unused)
-    {
-        this();
     }
 }

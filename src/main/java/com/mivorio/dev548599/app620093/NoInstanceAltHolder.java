@@ -5,5 +5,5 @@ final class NoInstanceAltHolder
     /**
      * Created once when the holder class is first loaded.
      */
-    public static final NoInstanceAlt instance = new NoInstanceAlt((byte) 0);
+    public static final NoInstanceAlt instance = new NoInstanceAlt();
 }

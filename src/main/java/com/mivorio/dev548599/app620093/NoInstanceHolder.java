@@ -5,5 +5,5 @@ final class NoInstanceHolder
     /**
      * Created once when the holder class is first loaded.
      */
-    public static final NoInstance instance = new NoInstance((byte) 0);
+    public static final NoInstance instance = new NoInstance();
 }

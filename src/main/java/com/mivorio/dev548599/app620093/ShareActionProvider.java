@@ -18,7 +18,7 @@ public final class ShareActionProvider extends ActionProvider {
     final Context context;
     final String historyFileName = "share_history.xml";
     ShareEligibility shareEligibility;
-    private final ShareAvailabilityCheck shareAvailabilityCheck = new ShareProviderGate(this, (byte) 0);
+    private final ShareAvailabilityCheck shareAvailabilityCheck = new ShareProviderGate(this);
 
     public ShareActionProvider(Context context) {
         super(context);
@@ -50,7 +50,7 @@ public final class ShareActionProvider extends ActionProvider {
             final ResolveInfo target = targets.get(i);
             subMenu.add(0, i, i, target.loadLabel(packageManager))
                 .setIcon(target.loadIcon(packageManager))
-                .setOnMenuItemClickListener(new ShareMenuItemClickListener(this, (byte) 0));
+                .setOnMenuItemClickListener(new ShareMenuItemClickListener(this));
         }
     }
 }

@@ -6,12 +6,8 @@ package com.mivorio.dev548599.app620093;
 final class ShareProviderGate implements ShareAvailabilityCheck {
     final ShareActionProvider provider;
 
-    private ShareProviderGate(ShareActionProvider shareActionProvider) {
+    ShareProviderGate(ShareActionProvider shareActionProvider) {
         this.provider = shareActionProvider;
-    }
-
-    ShareProviderGate(ShareActionProvider shareActionProvider, byte unused) {
-        this(shareActionProvider);
     }
 
     @Override

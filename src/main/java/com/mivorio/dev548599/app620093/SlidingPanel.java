@@ -39,17 +39,9 @@ public final class SlidingPanel extends LinearLayout {
             super(superState);
         }
 
-        private SavedState(Parcel parcel) {
+        SavedState(Parcel parcel) {
             super(parcel);
             visibility = parcel.readInt();
-        }
-
-        /**
-         * The byte argument only separates this constructor from the private one, so the creator
-         * can call it.
-         */
-        SavedState(Parcel parcel, byte unused) {
-            this(parcel);
         }
 
         @Override

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 final class SlidingPanelStateCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
-        return new SlidingPanel.SavedState(parcel, (byte) 0);
+        return new SlidingPanel.SavedState(parcel);
     }
 
     public final Object[] newArray(int size) {

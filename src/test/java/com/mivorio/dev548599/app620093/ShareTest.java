@@ -64,19 +64,19 @@ public class ShareTest {
         SubMenu subMenu = shareItem(page).getSubMenu();
 
         // No app takes a share: the factory says sharing is unavailable.
-        assertFalse(new ShareProviderGate(provider, (byte) 0).isShareAvailable());
+        assertFalse(new ShareProviderGate(provider).isShareAvailable());
         addShareTarget("com.example.mail", "Mail");
-        assertTrue(new ShareProviderGate(provider, (byte) 0).isShareAvailable());
+        assertTrue(new ShareProviderGate(provider).isShareAvailable());
 
         provider.shareEligibility = null;
-        assertFalse(new ShareProviderGate(provider, (byte) 0).isShareAvailable());
+        assertFalse(new ShareProviderGate(provider).isShareAvailable());
         provider.onPrepareSubMenu(subMenu);
         assertEquals(0, subMenu.size());
 
         ShareIntentFactory factory = ShareIntentFactory.create(page, provider.historyFileName);
         assertNull(factory.getIntent(1));
         assertNull(factory.getIntent(-1));
-        subMenu.add(0, 7, 0, "gone").setOnMenuItemClickListener(new ShareMenuItemClickListener(provider, (byte) 0));
+        subMenu.add(0, 7, 0, "gone").setOnMenuItemClickListener(new ShareMenuItemClickListener(provider));
         assertTrue(subMenu.performIdentifierAction(7, 0));
         assertNull(shadowOf(page).getNextStartedActivity());
     }
