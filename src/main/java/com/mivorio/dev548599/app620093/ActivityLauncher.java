@@ -70,8 +70,7 @@ public final class ActivityLauncher
         }
         catch (final ClassNotFoundException error)
         {
-            // An unknown class leaves the app where it is; the message is only built, never shown.
-            final String message = "Unknown class '" + fullClassName + "' for '" + libraryName + "' activity.";
+            // An unknown class leaves the app where it is.
         }
         catch (final InstantiationException error)
         {}

@@ -348,7 +348,6 @@ public final class AdManager implements FallbackListener {
 
     @Override
     final public void resetFallbackIndex() {
-        new StringBuilder().append("resetting mCurrentFallbackIndex from ").append(currentFallbackIndex).append(" to 0").toString();
         currentFallbackIndex = 0;
     }
 
@@ -361,8 +360,6 @@ public final class AdManager implements FallbackListener {
         AdNetwork adMobNetwork;
         // A null view does nothing and leaves the fallback index unchanged.
         if (view != null) {
-            new StringBuilder().append("getNextFallbackNetwork - mCurrentFallbackIndex is: ").append(currentFallbackIndex).toString();
-            new StringBuilder().append("getNextFallbackNetwork starting from: ").append(currentFallbackIndex + 1).toString();
             // The index moves on before the search, so a slot with no network is not tried again.
             // After a random pick resets the index to 0, the first call picks AdMob in slot 1. The
             // next call starts at slot 2, finds nothing up to slot 9, and returns no network.
@@ -377,12 +374,10 @@ public final class AdManager implements FallbackListener {
                 } else if (!admobDisabled && i2 == 1) {
                     currentFallbackIndex = i2;
                     adMobNetwork = getAdMobNetwork();
-                    new StringBuilder().append("chose AdMob, index: ").append(i2).toString();
                     break;
                 } else if (AdManager.leadBoltEnabled && i2 == 5) {
                     currentFallbackIndex = i2;
                     adMobNetwork = getLeadBoltNetwork();
-                    new StringBuilder().append("chose LeadBolt, index: ").append(i2).toString();
                     break;
                 } else {
                     i2++;
@@ -448,36 +443,6 @@ public final class AdManager implements FallbackListener {
                 if (this.leadBoltEnabled) {
                     this.leadBoltCutOff = i5 + this.leadBoltPercentage;
                 }
-                new StringBuilder().append("initAdPercentages mAdMobPercentage: ").append(adMobPercentage).toString();
-                new StringBuilder().append("initAdPercentages mFacebookPercentage: ").append(this.facebookPercentage).toString();
-                new StringBuilder().append("initAdPercentages mMillennialMediaPercentage: ").append(this.millennialPercentage).toString();
-                new StringBuilder().append("initAdPercentages mMobPartnerPercentage: ").append(this.mobPartnerPercentage).toString();
-                new StringBuilder().append("initAdPercentages mAdZerkPercentage: ").append(this.adZerkPercentage).toString();
-                new StringBuilder().append("initAdPercentages mJavascriptAdPercentage: ").append(this.javascriptPercentage).toString();
-                new StringBuilder().append("initAdPercentages mLeadBoltPercentage: ").append(this.leadBoltPercentage).toString();
-                new StringBuilder().append("initAdPercentages mAdIQuityPercentage: ").append(this.adIQuityPercentage).toString();
-                new StringBuilder().append("initAdPercentages mAmazonPercentage: ").append(this.amazonPercentage).toString();
-                new StringBuilder().append("initAdPercentages mSamsungAdHubPercentage: ").append(this.samsungAdHubPercentage).toString();
-                new StringBuilder().append("initAdPercentages mAppLovinPercentage: ").append(this.appLovinPercentage).toString();
-                new StringBuilder().append("initAdPercentages mStartAppPercentage: ").append(this.startAppPercentage).toString();
-                new StringBuilder().append("initAdPercentages mAirpushPercentage: ").append(this.airpushPercentage).toString();
-                new StringBuilder().append("initAdPercentages mAirpush360Percentage: ").append(this.airpush360Percentage).toString();
-                new StringBuilder().append("initAdPercentages mStaticAdPercentage: ").append(this.staticAdPercentage).toString();
-                new StringBuilder().append("initAdPercentages mAdMobCutOff: ").append(adMobCutOff).toString();
-                new StringBuilder().append("initAdPercentages mFacebookCutOff: ").append(this.facebookCutOff).toString();
-                new StringBuilder().append("initAdPercentages mMillennialMediaCutOff: ").append(this.millennialCutOff).toString();
-                new StringBuilder().append("initAdPercentages mMobPartnerCutOff: ").append(this.mobPartnerCutOff).toString();
-                new StringBuilder().append("initAdPercentages mAdZerkCutOff: ").append(this.adZerkCutOff).toString();
-                new StringBuilder().append("initAdPercentages mJavascriptAdCutOff: ").append(this.javascriptCutOff).toString();
-                new StringBuilder().append("initAdPercentages mLeadBoltCutOff: ").append(this.leadBoltCutOff).toString();
-                new StringBuilder().append("initAdPercentages mAdIQuityCutOff: ").append(this.adIQuityCutOff).toString();
-                new StringBuilder().append("initAdPercentages mAmazonCutOff: ").append(this.amazonCutOff).toString();
-                new StringBuilder().append("initAdPercentages mSamsungAdHubCutOff: ").append(this.samsungAdHubCutOff).toString();
-                new StringBuilder().append("initAdPercentages mAppLovinCutOff: ").append(this.appLovinCutOff).toString();
-                new StringBuilder().append("initAdPercentages mStartAppCutOff: ").append(this.startAppCutOff).toString();
-                new StringBuilder().append("initAdPercentages mAirpushCutOff: ").append(this.airpushCutOff).toString();
-                new StringBuilder().append("initAdPercentages mAirpush360CutOff: ").append(this.airpush360CutOff).toString();
-                new StringBuilder().append("initAdPercentages mStaticAdCutOff: ").append(this.staticAdCutOff).toString();
             }
             // Checked in slot order, so the first cutoff above the roll wins.
             if (!admobDisabled && percentage < adMobCutOff) {

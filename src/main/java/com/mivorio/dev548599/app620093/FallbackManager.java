@@ -201,9 +201,6 @@ public final class FallbackManager implements FallbackListener
     @Override
     public final void resetFallbackIndex()
     {
-        // The message is built but never logged.
-        final String message = "resetting mCurrentFallbackIndex from " + fallbackIndex + " to 0";
-
         fallbackIndex = 0;
     }
 
@@ -213,9 +210,6 @@ public final class FallbackManager implements FallbackListener
         // A null parent view leaves fallbackIndex unchanged.
         if (parentView != null)
         {
-            final String currentMessage = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + fallbackIndex;
-            final String startMessage = "getNextFallbackNetwork starting from: " + (1 + fallbackIndex);
-
             // The search starts one past the current index, and fallbackIndex records that start
             // before the loop runs.
             int index = 1 + fallbackIndex;
@@ -248,7 +242,6 @@ public final class FallbackManager implements FallbackListener
                     leadBoltNetwork = new LeadBoltNetwork();
                 }
                 network = leadBoltNetwork;
-                final String message = "chose LeadBolt, index: " + index;
                 break;
             }
 

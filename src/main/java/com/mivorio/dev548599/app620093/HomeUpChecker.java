@@ -12,7 +12,6 @@ public final class HomeUpChecker {
     public final boolean shouldUseHomeAsUp(Activity activity, String str) {
         // Later calls return the cached answer and ignore both arguments.
         if (!this.homeUpChecked) {
-            new StringBuilder().append("shouldUseHomeAsUp called from ").append(activity).toString();
             // Home-as-up is off only when str is "none" and the activity has no action bar.
             this.homeUpEnabled = !"none".equals(str) || ActionBarUtil.getActionBar(activity) != null;
             this.homeUpChecked = true;

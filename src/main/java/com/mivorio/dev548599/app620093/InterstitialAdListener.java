@@ -1,7 +1,5 @@
 package com.mivorio.dev548599.app620093;
 
-import android.content.Context;
-
 import com.google.android.gms.ads.AdListener;
 
 //
@@ -19,7 +17,6 @@ final class InterstitialAdListener extends AdListener
         // Dropping the reference first means a listener call during prepareNext never sees the
         // closed ad.
         m_AdRef.ad = null;
-        final Context context = InterstitialHelperBase.currentContext;
         // The shared context is cleared once the ad closes, so the next show must set it again.
         InterstitialHelperBase.currentContext = null;
         m_AdRef.prepareNext();
@@ -28,8 +25,6 @@ final class InterstitialAdListener extends AdListener
     @Override
     public final void onAdFailedToLoad(int error)
     {
-        String message = "onAdFailedToLoad " + error;
-
         // Loading stops before the retry is scheduled, so the retry starts from a stopped state.
         m_AdRef.stopLoading();
         m_AdRef.ad = null;
