@@ -15,59 +15,27 @@ public final class FallbackManager implements FallbackListener
      * Each network stays null until first chosen, so the lifecycle methods check for null before
      * each call.
      */
-    private static AdMobNetwork         adNetworkH;         // AdMobNetwork
-    private static FacebookNetwork                  adNetworkI;                  // FacebookNetwork
-    private static MillennialNetwork                    adNetworkJ;                    // MillennialNetwork
-    private static DisabledAdNetwork2                adNetworkK;                    // DisabledAdNetwork2
-    private static EmptyAdNetwork emptyAdNetwork; // EmptyAdNetwork
-    private static AdZerkNetwork         adNetworkM;         // AdZerkNetwork
-    private static LeadBoltNetwork              leadBoltNetwork;             // LeadBoltNetwork
-    private static JavascriptNetwork         adNetworkO;         // JavascriptNetwork
-    private static InactiveAdNetwork inactiveAdNetwork; // InactiveAdNetwork
-    private static PlaceholderAdNetwork       adNetworkQ;       // PlaceholderAdNetwork
-    private static StubAdNetwork                    adNetworkR;                    // StubAdNetwork
-    private static StubAdNetwork2                adNetworkS;                    // StubAdNetwork2
-    private static IdleAdNetwork               idleAdNetwork;               // IdleAdNetwork
-    private static DisabledAdNetwork                adNetworkU;                    // DisabledAdNetwork
-    private static InactiveAdNetwork2 adNetworkV; // InactiveAdNetwork2
+    private static AdMobNetwork adMobNetwork;
+    private static FacebookNetwork facebookNetwork;
+    private static MillennialNetwork millennialNetwork;
+    private static DisabledAdNetwork2 disabledAdNetwork2;
+    private static EmptyAdNetwork emptyAdNetwork;
+    private static AdZerkNetwork adZerkNetwork;
+    private static LeadBoltNetwork leadBoltNetwork;
+    private static JavascriptNetwork javascriptNetwork;
+    private static InactiveAdNetwork inactiveAdNetwork;
+    private static PlaceholderAdNetwork placeholderAdNetwork;
+    private static StubAdNetwork stubAdNetwork;
+    private static StubAdNetwork2 stubAdNetwork2;
+    private static IdleAdNetwork idleAdNetwork;
+    private static DisabledAdNetwork disabledAdNetwork;
+    private static InactiveAdNetwork2 inactiveAdNetwork2;
 
     /**
      * Position in the fallback order; loadNextFallbackNetwork moves it forward and resetFallbackIndex
      * sets it back to 0.
      */
     private static int fallbackIndex;
-
-    private static int slotC = -1;
-    private static int slotD = -1;
-    private static int slotE = -1;
-    private static int slotF = -1;
-    private static int slotG = -1;
-    private static int slotH = -1;
-    private static int slotI = 0;
-    private static int slotJ = -1;
-    private static int slotK = -1;
-    private static int slotL = -1;
-    private static int slotM = -1;
-    private static int slotN = -1;
-    private static int slotO = -1;
-    private static int slotP = -1;
-    private static int slotQ = -1;
-    private static int slotR = -1;
-    private static int slotS = -1;
-    private static int slotT = -1;
-    private static int slotU = -1;
-    private static int slotV = -1;
-    private static int slotW = -1;
-    private static int slotX = -1;
-    private static int slotY = -1;
-    private static int slotZ = -1;
-    private static int slotUpperA = -1;
-    private static int slotUpperB = -1;
-    private static int slotUpperC = -1;
-    private static int slotUpperD = -1;
-    private static int slotUpperE = -1;
-    private static int slotUpperF = -1;
-    private static boolean fallbackFlag = false;
 
     /**
      * With debugEnabled false this is max(0, 9), which is 9, so indices run from 1 to 9.
@@ -79,48 +47,23 @@ public final class FallbackManager implements FallbackListener
     // Notify any loaded ad network implementation about onCreate.
     //
 
-    static void notifyCreate(Activity activity)
+    static void notifyCreate(Activity context)
     {
-        final Activity context = activity;
-
-        if (adNetworkH != null) adNetworkH.onCreate(context);
-        if (adNetworkI != null) adNetworkI.onCreate(context);
-        if (adNetworkJ != null) adNetworkJ.onCreate(context);
-        if (adNetworkK != null) adNetworkK.onCreate(context);
+        if (adMobNetwork != null) adMobNetwork.onCreate(context);
+        if (facebookNetwork != null) facebookNetwork.onCreate(context);
+        if (millennialNetwork != null) millennialNetwork.onCreate(context);
+        if (disabledAdNetwork2 != null) disabledAdNetwork2.onCreate(context);
         if (emptyAdNetwork != null) emptyAdNetwork.onCreate(context);
-        if (adNetworkM != null) adNetworkM.onCreate(context);
+        if (adZerkNetwork != null) adZerkNetwork.onCreate(context);
         if (leadBoltNetwork != null) leadBoltNetwork.onCreate(context);
-        if (adNetworkO != null) adNetworkO.onCreate(context);
+        if (javascriptNetwork != null) javascriptNetwork.onCreate(context);
         if (inactiveAdNetwork != null) inactiveAdNetwork.onCreate(context);
-        if (adNetworkQ != null) adNetworkQ.onCreate(context);
-        if (adNetworkR != null) adNetworkR.onCreate(context);
-        if (adNetworkS != null) adNetworkS.onCreate(context);
+        if (placeholderAdNetwork != null) placeholderAdNetwork.onCreate(context);
+        if (stubAdNetwork != null) stubAdNetwork.onCreate(context);
+        if (stubAdNetwork2 != null) stubAdNetwork2.onCreate(context);
         if (idleAdNetwork != null) idleAdNetwork.onCreate(context);
-        if (adNetworkU != null) adNetworkU.onCreate(context);
-        if (adNetworkV != null) adNetworkV.onCreate(context);
-    }
-
-    //
-    // Visits each loaded ad network without acting on it.
-    //
-
-    static void checkNetworkInstances()
-    {
-        if (adNetworkH != null) { final AdMobNetwork network = adNetworkH; }
-        if (adNetworkI != null) { final FacebookNetwork network = adNetworkI; }
-        if (adNetworkJ != null) { final MillennialNetwork network = adNetworkJ; }
-        if (adNetworkK != null) { final DisabledAdNetwork2 network = adNetworkK; }
-        if (emptyAdNetwork != null) { final EmptyAdNetwork network = emptyAdNetwork; }
-        if (adNetworkM != null) { final AdZerkNetwork network = adNetworkM; }
-        if (leadBoltNetwork != null) { final LeadBoltNetwork network = leadBoltNetwork; }
-        if (adNetworkO != null) { final JavascriptNetwork network = adNetworkO; }
-        if (inactiveAdNetwork != null) { final InactiveAdNetwork network = inactiveAdNetwork; }
-        if (adNetworkQ != null) { final PlaceholderAdNetwork network = adNetworkQ; }
-        if (adNetworkR != null) { final StubAdNetwork network = adNetworkR; }
-        if (adNetworkS != null) { final StubAdNetwork2 network = adNetworkS; }
-        if (idleAdNetwork != null) { final IdleAdNetwork network = idleAdNetwork; }
-        if (adNetworkU != null) { final DisabledAdNetwork network = adNetworkU; }
-        if (adNetworkV != null) { final InactiveAdNetwork2 network = adNetworkV; }
+        if (disabledAdNetwork != null) disabledAdNetwork.onCreate(context);
+        if (inactiveAdNetwork2 != null) inactiveAdNetwork2.onCreate(context);
     }
 
     //
@@ -128,48 +71,23 @@ public final class FallbackManager implements FallbackListener
     // Notify any loaded ad network implementation about onPause.
     //
 
-    static void notifyPause(Activity activity)
+    static void notifyPause(Activity context)
     {
-        final Activity context = activity;
-
-        if (adNetworkH != null) adNetworkH.onPause(context);
-        if (adNetworkI != null) adNetworkI.onPause(context);
-        if (adNetworkJ != null) adNetworkJ.onPause(context);
-        if (adNetworkK != null) adNetworkK.onPause(context);
+        if (adMobNetwork != null) adMobNetwork.onPause(context);
+        if (facebookNetwork != null) facebookNetwork.onPause(context);
+        if (millennialNetwork != null) millennialNetwork.onPause(context);
+        if (disabledAdNetwork2 != null) disabledAdNetwork2.onPause(context);
         if (emptyAdNetwork != null) emptyAdNetwork.onPause(context);
-        if (adNetworkM != null) adNetworkM.onPause(context);
+        if (adZerkNetwork != null) adZerkNetwork.onPause(context);
         if (leadBoltNetwork != null) leadBoltNetwork.onPause(context);
-        if (adNetworkO != null) adNetworkO.onPause(context);
+        if (javascriptNetwork != null) javascriptNetwork.onPause(context);
         if (inactiveAdNetwork != null) inactiveAdNetwork.onPause(context);
-        if (adNetworkQ != null) adNetworkQ.onPause(context);
-        if (adNetworkR != null) adNetworkR.onPause(context);
-        if (adNetworkS != null) adNetworkS.onPause(context);
+        if (placeholderAdNetwork != null) placeholderAdNetwork.onPause(context);
+        if (stubAdNetwork != null) stubAdNetwork.onPause(context);
+        if (stubAdNetwork2 != null) stubAdNetwork2.onPause(context);
         if (idleAdNetwork != null) idleAdNetwork.onPause(context);
-        if (adNetworkU != null) adNetworkU.onPause(context);
-        if (adNetworkV != null) adNetworkV.onPause(context);
-    }
-
-    //
-    // Visits each loaded ad network without acting on it.
-    //
-
-    static void checkNetworkStates()
-    {
-        if (adNetworkH != null) { final AdMobNetwork network = adNetworkH; }
-        if (adNetworkI != null) { final FacebookNetwork network = adNetworkI; }
-        if (adNetworkJ != null) { final MillennialNetwork network = adNetworkJ; }
-        if (adNetworkK != null) { final DisabledAdNetwork2 network = adNetworkK; }
-        if (emptyAdNetwork != null) { final EmptyAdNetwork network = emptyAdNetwork; }
-        if (adNetworkM != null) { final AdZerkNetwork network = adNetworkM; }
-        if (leadBoltNetwork != null) { final LeadBoltNetwork network = leadBoltNetwork; }
-        if (adNetworkO != null) { final JavascriptNetwork network = adNetworkO; }
-        if (inactiveAdNetwork != null) { final InactiveAdNetwork network = inactiveAdNetwork; }
-        if (adNetworkQ != null) { final PlaceholderAdNetwork network = adNetworkQ; }
-        if (adNetworkR != null) { final StubAdNetwork network = adNetworkR; }
-        if (adNetworkS != null) { final StubAdNetwork2 network = adNetworkS; }
-        if (idleAdNetwork != null) { final IdleAdNetwork network = idleAdNetwork; }
-        if (adNetworkU != null) { final DisabledAdNetwork network = adNetworkU; }
-        if (adNetworkV != null) { final InactiveAdNetwork2 network = adNetworkV; }
+        if (disabledAdNetwork != null) disabledAdNetwork.onPause(context);
+        if (inactiveAdNetwork2 != null) inactiveAdNetwork2.onPause(context);
     }
 
     //
@@ -177,25 +95,23 @@ public final class FallbackManager implements FallbackListener
     // Notify any loaded ad network implementation about onDestroy.
     //
 
-    static void notifyDestroy(Activity activity)
+    static void notifyDestroy(Activity context)
     {
-        final Activity context = activity;
-
-        if (adNetworkH != null) adNetworkH.onDestroy(context);
-        if (adNetworkI != null) adNetworkI.onDestroy(context);
-        if (adNetworkJ != null) adNetworkJ.onDestroy(context);
-        if (adNetworkK != null) adNetworkK.onDestroy(context);
+        if (adMobNetwork != null) adMobNetwork.onDestroy(context);
+        if (facebookNetwork != null) facebookNetwork.onDestroy(context);
+        if (millennialNetwork != null) millennialNetwork.onDestroy(context);
+        if (disabledAdNetwork2 != null) disabledAdNetwork2.onDestroy(context);
         if (emptyAdNetwork != null) emptyAdNetwork.onDestroy(context);
-        if (adNetworkM != null) adNetworkM.onDestroy(context);
+        if (adZerkNetwork != null) adZerkNetwork.onDestroy(context);
         if (leadBoltNetwork != null) leadBoltNetwork.onDestroy(context);
-        if (adNetworkO != null) adNetworkO.onDestroy(context);
+        if (javascriptNetwork != null) javascriptNetwork.onDestroy(context);
         if (inactiveAdNetwork != null) inactiveAdNetwork.onDestroy(context);
-        if (adNetworkQ != null) adNetworkQ.onDestroy(context);
-        if (adNetworkR != null) adNetworkR.onDestroy(context);
-        if (adNetworkS != null) adNetworkS.onDestroy(context);
+        if (placeholderAdNetwork != null) placeholderAdNetwork.onDestroy(context);
+        if (stubAdNetwork != null) stubAdNetwork.onDestroy(context);
+        if (stubAdNetwork2 != null) stubAdNetwork2.onDestroy(context);
         if (idleAdNetwork != null) idleAdNetwork.onDestroy(context);
-        if (adNetworkU != null) adNetworkU.onDestroy(context);
-        if (adNetworkV != null) adNetworkV.onDestroy(context);
+        if (disabledAdNetwork != null) disabledAdNetwork.onDestroy(context);
+        if (inactiveAdNetwork2 != null) inactiveAdNetwork2.onDestroy(context);
     }
 
     @Override
@@ -267,8 +183,4 @@ public final class FallbackManager implements FallbackListener
             }
         }
     }
-
-    static void
-    reserved()
-    {}
 }
