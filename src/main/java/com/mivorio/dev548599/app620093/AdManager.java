@@ -324,7 +324,7 @@ public final class AdManager implements FallbackListener {
     private static int countEnabledNetworks() {
         int i = 0;
         if (!admobDisabled) {
-            i = 0 + 1;
+            i = 1;
         }
         return AdManager.leadBoltEnabled ? i + 1 : i;
     }
@@ -357,44 +357,42 @@ public final class AdManager implements FallbackListener {
      */
     @Override
     final public void loadNextFallbackNetwork(Activity activity, View view) {
-        AdNetwork adMobNetwork;
+        AdNetwork network;
         // A null view does nothing and leaves the fallback index unchanged.
         if (view != null) {
             // The index moves on before the search, so a slot with no network is not tried again.
             // After a random pick resets the index to 0, the first call picks AdMob in slot 1. The
             // next call starts at slot 2, finds nothing up to slot 9, and returns no network.
-            int i = currentFallbackIndex + 1;
-            currentFallbackIndex = i;
-            int i2 = i;
-            adMobNetwork = null;
+            int slot = currentFallbackIndex + 1;
+            currentFallbackIndex = slot;
             while (true) {
-                if (i2 > fallbackLimit) {
-                    adMobNetwork = null;
+                if (slot > fallbackLimit) {
+                    network = null;
                     break;
-                } else if (!admobDisabled && i2 == 1) {
-                    currentFallbackIndex = i2;
-                    adMobNetwork = getAdMobNetwork();
+                } else if (!admobDisabled && slot == 1) {
+                    currentFallbackIndex = slot;
+                    network = getAdMobNetwork();
                     break;
-                } else if (AdManager.leadBoltEnabled && i2 == 5) {
-                    currentFallbackIndex = i2;
-                    adMobNetwork = getLeadBoltNetwork();
+                } else if (AdManager.leadBoltEnabled && slot == 5) {
+                    currentFallbackIndex = slot;
+                    network = getLeadBoltNetwork();
                     break;
                 } else {
-                    i2++;
+                    slot++;
                 }
             }
             // The chosen network reports back to this manager, and its shown flag is cleared
             // before it tries to load.
-            if (adMobNetwork != null) {
-                adMobNetwork.manager = this;
-                adMobNetwork.shown = false;
+            if (network != null) {
+                network.manager = this;
+                network.shown = false;
             }
-            if (adMobNetwork != null) {
+            if (network != null) {
                 // The network's getPriority() value is used as the id of the child view that holds
                 // the banner.
-                View findViewById = ViewFinder.findView(view, adMobNetwork.getPriority());
-                if (findViewById != null) {
-                    adMobNetwork.shouldShowBanner(activity, findViewById);
+                View bannerView = ViewFinder.findView(view, network.getPriority());
+                if (bannerView != null) {
+                    network.shouldShowBanner(activity, bannerView);
                 }
             }
         }
@@ -405,49 +403,49 @@ public final class AdManager implements FallbackListener {
      */
     public final AdNetwork pickRandomNetwork() {
         AdNetwork chosenNetwork;
-        int i;
+        int share;
         if (AdManager.randomSelectionEnabled) {
             int percentage = new Random().nextInt(100);
             int countEnabledNetworks = countEnabledNetworks();
-            int i2 = admobDisabled ? 0 : adMobPercentage + 0;
-            int facebookPercentage2 = this.leadBoltEnabled ? i2 + this.leadBoltPercentage : i2;
+            int adMobShare = admobDisabled ? 0 : adMobPercentage;
+            int totalPercentage = leadBoltEnabled ? adMobShare + leadBoltPercentage : adMobShare;
             // Shares are rebuilt only when they do not already total 100. 100 is split evenly and
             // the remainder goes to the first enabled network. With 3 networks each gets 33 and
             // the first gets 34; with 1 network it gets 100.
-            if (!(facebookPercentage2 == 100 || countEnabledNetworks <= 0)) {
-                int i3 = 100 % countEnabledNetworks;
+            if (!(totalPercentage == 100 || countEnabledNetworks <= 0)) {
+                int remainder = 100 % countEnabledNetworks;
                 if (countEnabledNetworks != 1) {
-                    i = 100 / countEnabledNetworks;
+                    share = 100 / countEnabledNetworks;
                 } else {
-                    i = 100;
+                    share = 100;
                 }
                 if (!admobDisabled) {
-                    adMobPercentage = i + i3;
+                    adMobPercentage = share + remainder;
                     // The remainder is spent once, so later networks get only the even share.
-                    i3 = 0;
+                    remainder = 0;
                 }
-                if (this.leadBoltEnabled) {
-                    this.leadBoltPercentage = i + i3;
+                if (leadBoltEnabled) {
+                    leadBoltPercentage = share + remainder;
                 }
             }
             // Each cutoff adds the network's share to the cutoffs before it. With AdMob alone at
             // 100, its cutoff is 100 and every roll picks AdMob.
             if (!cutOffsInitialized) {
-                int i5;
+                int runningTotal;
                 if (!admobDisabled) {
-                    adMobCutOff = adMobPercentage + 0;
-                    i5 = adMobPercentage + 0;
+                    adMobCutOff = adMobPercentage;
+                    runningTotal = adMobPercentage;
                 } else {
-                    i5 = 0;
+                    runningTotal = 0;
                 }
-                if (this.leadBoltEnabled) {
-                    this.leadBoltCutOff = i5 + this.leadBoltPercentage;
+                if (leadBoltEnabled) {
+                    leadBoltCutOff = runningTotal + leadBoltPercentage;
                 }
             }
             // Checked in slot order, so the first cutoff above the roll wins.
             if (!admobDisabled && percentage < adMobCutOff) {
                 chosenNetwork = getAdMobNetwork();
-            } else if (this.leadBoltEnabled && percentage < this.leadBoltCutOff) {
+            } else if (leadBoltEnabled && percentage < leadBoltCutOff) {
                 chosenNetwork = getLeadBoltNetwork();
             } else {
                 chosenNetwork = null;
