@@ -24,18 +24,16 @@ public final class ActivityLauncher
         // Class names are taken as relative to the app package, so "Foo" becomes "<package>.Foo".
         final String fullClassName = context.getPackageName() + "." + className;
 
-        Class<?> classReflection;
+        Class<?> targetClass;
         try
         {
-            final Class<Activity> activityType = Activity.class;
-
-            classReflection = Class.forName(fullClassName);
+            targetClass = Class.forName(fullClassName);
 
             // Activity subclasses are started by intent; any other class is created and its
             // runIntent methods are called.
-            if (activityType.isAssignableFrom(classReflection))
+            if (Activity.class.isAssignableFrom(targetClass))
             {
-                final Intent targetIntent = new Intent(context, classReflection);
+                final Intent targetIntent = new Intent(context, targetClass);
                 // CLEAR_TOP brings an existing instance of the target to the front instead of
                 // stacking a new copy.
                 targetIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -46,13 +44,13 @@ public final class ActivityLauncher
             {
                 // Needs a public no-argument constructor; otherwise the instantiation or access
                 // exception is caught and nothing runs.
-                final Object reflectionTarget = classReflection.newInstance();
+                final Object target = targetClass.newInstance();
 
-                final Method[] subMethodList = classReflection.getDeclaredMethods();
+                final Method[] methods = targetClass.getDeclaredMethods();
 
-                for (final Method typedReflection : subMethodList)
+                for (final Method method : methods)
                 {
-                    final String methodName = typedReflection.getName();
+                    final String methodName = method.getName();
                     // Every declared method named runIntent is called with the activity; overloads
                     // with other parameters throw IllegalArgumentException, which is not caught
                     // here.
@@ -60,7 +58,7 @@ public final class ActivityLauncher
                     {
                         try
                         {
-                            typedReflection.invoke(reflectionTarget, context);
+                            method.invoke(target, context);
                         }
                         catch (final InvocationTargetException error)
                         {}

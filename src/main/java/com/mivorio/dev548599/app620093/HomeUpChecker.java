@@ -9,11 +9,11 @@ public final class HomeUpChecker {
     private boolean homeUpEnabled;
     private boolean homeUpChecked;
 
-    public final boolean shouldUseHomeAsUp(Activity activity, String str) {
+    public final boolean shouldUseHomeAsUp(Activity activity, String navigationMode) {
         // Later calls return the cached answer and ignore both arguments.
         if (!this.homeUpChecked) {
-            // Home-as-up is off only when str is "none" and the activity has no action bar.
-            this.homeUpEnabled = !"none".equals(str) || ActionBarUtil.getActionBar(activity) != null;
+            // Home-as-up is off only in mode "none" on an activity without an action bar.
+            this.homeUpEnabled = !"none".equals(navigationMode) || ActionBarUtil.getActionBar(activity) != null;
             this.homeUpChecked = true;
         }
         return this.homeUpEnabled;

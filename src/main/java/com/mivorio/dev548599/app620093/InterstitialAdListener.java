@@ -16,31 +16,31 @@ final class InterstitialAdListener extends AdListener
     {
         // Dropping the reference first means a listener call during prepareNext never sees the
         // closed ad.
-        m_AdRef.ad = null;
+        helper.ad = null;
         // The shared context is cleared once the ad closes, so the next show must set it again.
         InterstitialHelperBase.currentContext = null;
-        m_AdRef.prepareNext();
+        helper.prepareNext();
     }
 
     @Override
     public final void onAdFailedToLoad(int error)
     {
         // Loading stops before the retry is scheduled, so the retry starts from a stopped state.
-        m_AdRef.stopLoading();
-        m_AdRef.ad = null;
-        m_AdRef.scheduleRetry();
+        helper.stopLoading();
+        helper.ad = null;
+        helper.scheduleRetry();
     }
 
     @Override
     public final void onAdLoaded()
     {
-        m_AdRef.stopLoading();
+        helper.stopLoading();
     }
 
     InterstitialAdListener(InterstitialHelper helper)
     {
-        m_AdRef = helper;
+        this.helper = helper;
     }
 
-    final InterstitialHelper m_AdRef;
+    final InterstitialHelper helper;
 }
